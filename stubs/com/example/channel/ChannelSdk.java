@@ -60,9 +60,10 @@ public class ChannelSdk {
     }
 
     /** Answers on the main looper, as a billing screen would once it closes. */
-    public static void pay(Activity activity, String orderId, String productId, String price,
-                           final PayCallback callback) {
-        Log.i(TAG, "pay orderId=" + orderId + " productId=" + productId + " price=" + price);
+    public static void pay(Activity activity, String orderId, String productId, String productName,
+                           String price, final PayCallback callback) {
+        Log.i(TAG, "pay orderId=" + orderId + " productId=" + productId + " name=" + productName
+                + " price=" + price);
         final int status = sNextPayStatus;
         sNextPayStatus = PAY_UNPAID;
         final String message = status == PAY_PAID ? "paid" : status == PAY_CANCELLED ? "cancelled" : "unpaid";

@@ -21,7 +21,7 @@ public class PayTest extends SdkTestBase {
     @Test
     public void unpaidPaymentFails() {
         pay("gold_100");
-        assertTrue(logged("pay orderId=order-1 productId=gold_100 price=6"));
+        assertTrue(logged("pay orderId=order-1 productId=gold_100 name=100金币 price=6"));
         assertTrue(sentToUnity("PayFailCallBack", "unpaid"));
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(logged("pay_begin productId=gold_100 payType="));
@@ -51,7 +51,7 @@ public class PayTest extends SdkTestBase {
     public void productMissingFromParamsHasNoPrice() {
         ChannelSdk.answerNextPay(ChannelSdk.PAY_PAID);
         pay("no_such_product");
-        assertTrue(logged("productId=no_such_product price=null"));
+        assertTrue(logged("productId=no_such_product name=null price=null"));
         assertTrue(logged("pay_succ price=0 productId=no_such_product"));
     }
 

@@ -24,8 +24,8 @@ public class PayProxy {
     }
 
     public void pay(Activity activity, final PayParams payParams, final IPayCallBack callBack) {
-        ChannelSdk.pay(activity, payParams.getAppOrderId(), payParams.getProductId(), payParams.getPrice(),
-                new ChannelSdk.PayCallback() {
+        ChannelSdk.pay(activity, payParams.getAppOrderId(), payParams.getProductId(), payParams.getProductName(),
+                payParams.getPrice(), new ChannelSdk.PayCallback() {
                     @Override
                     public void onPayResult(int status, String payType, String message) {
                         payParams.setPayType(payType);
