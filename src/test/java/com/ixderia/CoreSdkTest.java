@@ -53,13 +53,17 @@ public class CoreSdkTest extends SdkTestBase {
     }
 
     @Test
-    public void denyOpensAppSettingsAndOtherRequestCodesAreLeftAlone() {
+    public void denyOrCancelOpensAppSettingsAndOtherRequestCodesAreLeftAlone() {
         SoulSdk.init(activity, true);
         shadowOf(activity).getNextStartedActivity();
         SoulSdk.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_PHONE_STATE},
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(0, ShadowToast.shownToastCount());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        SoulSdk.onRequestPermissionsResult(10000, new String[0], new int[0]);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(logged("play_ads_begin"));
 
         answerPermissions(false);
         assertEquals("请开启权限，重新进入游戏！", ShadowToast.getTextOfLatestToast());

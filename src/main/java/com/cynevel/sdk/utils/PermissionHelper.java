@@ -58,9 +58,9 @@ public class PermissionHelper {
      */
     public boolean requestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // A request code that does not match is left for other handlers, and false is returned. An
-        // empty grantResults array has nothing to reject, so it counts as success.
+        // empty grantResults array means the request was cancelled, so it counts as a failure.
         if (requestCode == mPermissionInterface.getPermissionsRequestCode()) {
-            boolean requestSuccess = true;
+            boolean requestSuccess = grantResults.length > 0;
             for (int result : grantResults) {
                 if (result == PackageManager.PERMISSION_DENIED) {
                     requestSuccess = false;
