@@ -228,7 +228,7 @@ public class SoulSdk {
 						}
 
 						// 303 为用户取消支付
-						if(303 == paycode){
+						if(PayProxy.PAY_CANCEL == paycode){
 							showPayTip("支付取消");
 							SGAgent.onPayEndEvent(3, productId, payType);
 						}else{
