@@ -521,16 +521,14 @@ public class SoulSdk {
 			}
 
 			String adsType = bundle.getString("adsTypeKey", "");
-			bundle.getString("adsPlatformKey", "");
 
 			SGDebug.print_i("**** mSGAdsCallback *** " + "senceName: " + senceName
 					+ "\t adsType: " + adsType);
 
-			String jsonMessage = null;
 			KJSONObject mKJSONObject = KJSONObject.createJsonObject();
 			mKJSONObject.put("senceName", senceName);
 			mKJSONObject.put("adsType", adsType);
-			jsonMessage = mKJSONObject.toString();
+			String jsonMessage = mKJSONObject.toString();
 
 			// 1: 激励回调（非 banner），3: banner 展示成功
 			if(callbackType == 1
