@@ -38,7 +38,7 @@ public class JinRiTouTiaoInterstitialAdsPlugin extends SGInterstitialAdsPluginAd
         // initData must run first so the manager and the slot get non-null ids. mTTAdNative must
         // exist before loadAds runs.
         initData();
-        //step2:创建TTAdManager对象
+        //创建TTAdManager对象
         ttAdManager = TTAdManagerHolder.getInstance(SGAdsProxy.getInstance().getActivity(),this.mAppId);
         ttAdManager.requestPermissionIfNecessary( SGAdsProxy.getInstance().getActivity());
         mTTAdNative = ttAdManager.createAdNative(SGAdsProxy.getInstance().getActivity());
