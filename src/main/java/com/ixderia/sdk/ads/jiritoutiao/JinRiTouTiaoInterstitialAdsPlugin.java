@@ -188,7 +188,7 @@ public class JinRiTouTiaoInterstitialAdsPlugin extends SGInterstitialAdsPluginAd
             Map<String,String> map = new HashMap<>();
             map.put(AnalyseConstant.ADS_NETTYPE,"39");
             map.put(AnalyseConstant.ADS_TYPENAME,"inters");
-            SGAdsProxy.getInstance().reportAnalyse(AnalyseConstant.SHOW_ADS,AnalyseConstant.UEMNG_SHOWADS,null,map);
+            SGAdsProxy.getInstance().reportAnalyse(AnalyseConstant.SHOW_ADS,AnalyseConstant.UMENG_SHOWADS,null,map);
 
 
             // Showing does not clear the cached ad; only onAdShow does.

@@ -9,5 +9,5 @@ public class AnalyseConstant {
     public static final String PLAY_ADS_BEGIN = "play_ads_begin";
     public static final String UMENG_PLAYADSBEGIN = "umeng_play_ads_begin";
     public static final String SHOW_ADS = "show_ads";
-    public static final String UEMNG_SHOWADS = "umeng_show_ads";
+    public static final String UMENG_SHOWADS = "umeng_show_ads";
 }
